@@ -86,7 +86,7 @@ public class AR_AR_MainActivity extends AppCompatActivity {
             }
         }
 
-        mmRecyclerView =(RecyclerView)findViewById(R.id.recyclerView);
+        mmRecyclerView =findViewById(R.id.recyclerView);
         // The list is built once in onCreate and never resized, so RecyclerView may skip relayout
         // when a row changes.
         mmRecyclerView.setHasFixedSize(true);

@@ -41,7 +41,7 @@ public class ENMainActivity extends AppCompatActivity {
         mExampleList.add(new ExampleItem(R.drawable.ic_saglik, "Health Issues","501"));
         mExampleList.add(new ExampleItem(R.drawable.ic_fix, "Technical Issues","601"));
 
-        mRecyclerView =(RecyclerView)findViewById(R.id.recyclerView);
+        mRecyclerView =findViewById(R.id.recyclerView);
         mRecyclerView.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(this);
         mAdapter = new ExampleAdapter(mExampleList);

@@ -40,7 +40,7 @@ public class PDF_viwer extends AppCompatActivity {
 
             // the PDF is loaded from the assets by its id
             String pdf_name=title + ".pdf";
-            pdfviewer =(PDFView)findViewById(R.id.pdfviewer);
+            pdfviewer =findViewById(R.id.pdfviewer);
             pdfviewer.fromAsset(pdf_name).load();
 
         }

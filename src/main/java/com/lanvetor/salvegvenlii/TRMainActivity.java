@@ -40,7 +40,7 @@ public class TRMainActivity extends AppCompatActivity {
         mExampleList.add(new ExampleItem(R.drawable.ic_fix, "Teknik Konular", "600"));
 
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        mRecyclerView = findViewById(R.id.recyclerView);
         mRecyclerView.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(this);
         mAdapter = new ExampleAdapter(mExampleList);

@@ -83,7 +83,7 @@ public class TR_TR_MainActivity extends AppCompatActivity {
             }
         }
 
-        mmRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        mmRecyclerView = findViewById(R.id.recyclerView);
         mmRecyclerView.setHasFixedSize(true);
         mmLayoutManager = new LinearLayoutManager(this);
         // mmExampleList is assigned only in the three key branches above.

@@ -28,7 +28,7 @@ public class ExampleAdapter extends RecyclerView.Adapter<ExampleAdapter.ExampleV
      * Call this before rows are created. onCreateViewHolder hands the current listener to each
      * holder, so holders made earlier keep the old or null listener.
      */
-    public void setOnItemClickListener(com.lanvetor.salvegvenlii.ExampleAdapter.OnItemClickListener listener){
+    public void setOnItemClickListener(OnItemClickListener listener){
         mListener=listener;
 
     }
@@ -71,8 +71,7 @@ public class ExampleAdapter extends RecyclerView.Adapter<ExampleAdapter.ExampleV
         // The parent supplies the layout params, and attachToRoot is false because RecyclerView
         // adds the row itself.
         View v= LayoutInflater.from(parent.getContext()).inflate(R.layout.example_item,parent,false);
-        ExampleViewHolder evh= new ExampleViewHolder(v,mListener);
-        return evh;
+        return new ExampleViewHolder(v,mListener);
     }
 
     @Override

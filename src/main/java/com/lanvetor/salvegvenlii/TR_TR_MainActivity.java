@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,8 +49,7 @@ public class TR_TR_MainActivity extends AppCompatActivity {
                 mmExampleList.add(new ExampleItem(R.drawable.ic_next, "Çalışanların Yasal Hak ve Sorumlulukları", "5"));
                 mmExampleList.add(new ExampleItem(R.drawable.ic_next, "İşyeri Temizliği ve Düzeni", "6"));
                 mmExampleList.add(new ExampleItem(R.drawable.ic_next, "İş Kazası ve Meslek Hastalığından Doğan Hukuki Sonuçlar", "7"));
-                ActionBar supportActionBar = getSupportActionBar();
-                supportActionBar.setTitle("Genel Konular");
+                getSupportActionBar().setTitle("Genel Konular");
             }
 
             if (value.equalsIgnoreCase("500")) {
@@ -61,8 +59,7 @@ public class TR_TR_MainActivity extends AppCompatActivity {
                 mmExampleList.add(new ExampleItem(R.drawable.ic_next, "Biyolojik ve Psikososyal Risk Etmenleri", "10"));
                 mmExampleList.add(new ExampleItem(R.drawable.ic_next, "İlkyardım", "11"));
                 mmExampleList.add(new ExampleItem(R.drawable.ic_next, "Tütün Ürünlerinin Zararları ve Pasif Etkilenim", "12"));
-                ActionBar supportActionBar = getSupportActionBar();
-                supportActionBar.setTitle("Sağlık Konuları");
+                getSupportActionBar().setTitle("Sağlık Konuları");
             }
 
             if (value.equalsIgnoreCase("600")) {
@@ -78,8 +75,7 @@ public class TR_TR_MainActivity extends AppCompatActivity {
                 mmExampleList.add(new ExampleItem(R.drawable.ic_next, "Kişisel Koruyucu Donanım Kullanımı", "21"));
                 mmExampleList.add(new ExampleItem(R.drawable.ic_next, "İş Sağlığı ve Güvenliği Genel Kuralları ve Güvenlik Kültürü", "22"));
                 mmExampleList.add(new ExampleItem(R.drawable.ic_next, " Tahliye ve Kurtarma", "23"));
-                ActionBar supportActionBar = getSupportActionBar();
-                supportActionBar.setTitle("Teknik Konular");
+                getSupportActionBar().setTitle("Teknik Konular");
             }
         }
 

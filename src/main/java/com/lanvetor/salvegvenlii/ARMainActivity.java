@@ -64,7 +64,7 @@ public class ARMainActivity extends AppCompatActivity {
     }
 
     // the first three items open a PDF, the rest open a sub-list
-    public void changeItem(int position, String position2)
+    public void changeItem(int position, String text)
     {
 
         // Routing is by list index, not by code: indices 0–2 are the "101"–"103" entries, so

@@ -26,7 +26,7 @@ public class AR_AR_MainActivity extends AppCompatActivity {
     private RecyclerView.LayoutManager mmLayoutManager;
 
     private ArrayList<ExampleItem> mmExampleList;
-    private Bundle extrass;
+    private Bundle extras;
 
 
     @Override
@@ -40,10 +40,10 @@ public class AR_AR_MainActivity extends AppCompatActivity {
         // to get context
         context = this;
 
-        extrass = getIntent().getExtras();
-        if (extrass != null){
+        extras = getIntent().getExtras();
+        if (extras != null){
 
-            String title=extrass.getString("titles");
+            String title=extras.getString("titles");
             Log.d(TAG, "onCreate:the coming data is" +title );
 
             //will create the list here

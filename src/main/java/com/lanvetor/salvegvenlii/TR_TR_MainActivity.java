@@ -22,7 +22,7 @@ public class TR_TR_MainActivity extends AppCompatActivity {
     private RecyclerView.LayoutManager mmLayoutManager;
     private ExampleAdapter mmAdapter;
     private ArrayList<ExampleItem> mmExampleList;
-    private Bundle extrass;
+    private Bundle extras;
     private Context context;
 
     @Override
@@ -34,9 +34,9 @@ public class TR_TR_MainActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         context = this;
-        extrass = getIntent().getExtras();
-        if (extrass != null) {
-            String value = extrass.getString("titles");
+        extras = getIntent().getExtras();
+        if (extras != null) {
+            String value = extras.getString("titles");
             Log.d(TAG, "onCreate:the coming data is" + value);
 
             // Each recognised key builds a fresh list and sets the bar title to the matching
